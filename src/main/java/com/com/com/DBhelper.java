@@ -161,6 +161,12 @@ public class DBhelper
         @Override
         public void onCreate(SQLiteDatabase db)
         {
+            onCreateDienstleister(db);
+            onCreateKunde(db);
+            onCreateOptions(db);
+            onCreatePruefung(db);
+            onCreateListe(db);
+            onCreateLogik(db);
         }
 
         @Override

@@ -59,7 +59,10 @@ public class DBhelperTest {
     }
 
     @Test
-    public void databaseOpensAtItsPathClosesAndIsDeleted() {
+    public void databaseOpensAtItsPathResetsClosesAndIsDeleted() {
+        db.WARNING_droptable("Logik");
+        db.Reset();
+        assertFalse(db.checkFirstLaunch("Logik"));
         SQLiteDatabase database = db.getDatabase();
         String path = db.getDatabasePath();
         assertTrue(path.endsWith("AppDB.db"));
