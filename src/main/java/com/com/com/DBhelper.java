@@ -474,6 +474,7 @@ public class DBhelper
 		cv.put("Strasse", kunde.getStrasse());
 		cv.put("PLZ", kunde.getPLZ());
 		cv.put("Ort", kunde.getOrt());
+		cv.put("Unterschrift", new byte[0]);
 		mDb.insert(STRING_TABLE, null, cv);
 		mDb.close();
 	}
@@ -505,6 +506,7 @@ public class DBhelper
 		cv.put("InventarNr", pruefung.getInventarNr());
 		cv.put("DienstleisterID", pruefung.getDienstleister());	
 		cv.put("PrueferID", pruefung.getPruefIntervall());	
+		cv.put("photo", Utility.getBytes(pruefung.getBitmap()));
 		mDb.insert(STRING_TABLE, null, cv);
 		mDb.close();
 	}
@@ -605,7 +607,7 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
     public String[] goodQueryGetValuesWhereNr(String tabelle_name, int row)
     {
       Cursor cur;
-  	  if (tabelle_name.equalsIgnoreCase("Dienstleister") || tabelle_name.equalsIgnoreCase("Kunde") || tabelle_name.equalsIgnoreCase("Listen") || tabelle_name.equalsIgnoreCase("Logik"))  cur = mDb.rawQuery("SELECT * FROM " + tabelle_name + " WHERE ID=" + row, null);
+  	  if (tabelle_name.equalsIgnoreCase("Dienstleister") || tabelle_name.equalsIgnoreCase("Kunde") || tabelle_name.equalsIgnoreCase("Liste") || tabelle_name.equalsIgnoreCase("Logik"))  cur = mDb.rawQuery("SELECT * FROM " + tabelle_name + " WHERE ID=" + row, null);
       else  cur = mDb.rawQuery("SELECT * FROM " + tabelle_name + " WHERE Nr=" + row, null);  	  
       cur.moveToFirst();
       String[] columnnames = cur.getColumnNames();

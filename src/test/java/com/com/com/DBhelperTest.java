@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.EditText;
 
+import com.com.tables.Kunde;
 import com.com.tables.Pruefung_neu;
 
 import java.io.File;
@@ -120,6 +121,11 @@ public class DBhelperTest {
         db.open();
         assertEquals("Dorf", db.goodQueryGetValuesWhereNr("Kunde", 1)[4]);
         assertEquals(100, pixelsOf(db.goodQueryGetBitmapWhereNrIs("Kunde", 1, "Unterschrift"), Color.GREEN));
+
+        db.insertEmpDetailsKunde(new Kunde("Firma C", "Platz 3", "11111", "Land"), "Kunde");
+        db.open();
+        assertArrayEquals(new String[]{"2", "Firma C", "Platz 3", "11111", "Land"},
+                Arrays.copyOf(db.goodQueryGetValuesWhereNr("Kunde", 2), 5));
     }
 
     @Test
@@ -155,6 +161,7 @@ public class DBhelperTest {
         db.open();
         assertEquals("B1;B2", db.getSpecificRowListefromDatabase("Liste", "Raum"));
         assertNull(db.getSpecificRowListefromDatabase("Liste", "Geraet"));
+        assertEquals("Raum", db.goodQueryGetValuesWhereNr("Liste", 1)[1]);
     }
 
     @Test
@@ -224,6 +231,18 @@ public class DBhelperTest {
         db.open();
         assertEquals("Raum 3", db.goodQueryGetValuesWhereNr("Pruefliste", 2)[2]);
         assertEquals(99, pixelsOf(db.goodQueryGetBitmapWhereNrIs("Pruefliste", 2, "photo"), Color.GREEN));
+    }
+
+    @Test
+    public void pruefungLandsInACustomerTableWithItsPhoto() {
+        db.createtable("Musterfirma");
+        Pruefung pruefung = new Pruefung(0, "4711", "2", "3", "Buero", "Drucker", "R12", "Laser", "12", "", "I", "0.1", "0.2",
+                "ok", "ok", "", "", "", "", picture(Color.RED));
+        db.insertEmpDetailsPruefung(pruefung, "Musterfirma");
+        db.open();
+        String[] row = db.goodQueryGetValuesWhereNr("Musterfirma", 1);
+        assertArrayEquals(new String[]{"1", "4711", "2", "12"}, Arrays.copyOf(row, 4));
+        assertEquals(100, pixelsOf(db.goodQueryGetBitmapWhereInventarNrIs("Musterfirma", 4711), Color.RED));
     }
 
     @Test
