@@ -117,10 +117,10 @@ public class DBhelperTest {
         db.open();
         customer[0].setText("1");
         customer[4].setText("Dorf");
-        db.updateEmpDetailsDienstleister(columns, customer, picture(Color.GREEN), "Kunde");
+        db.updateEmpDetailsDienstleister(columns, customer, picture(Color.YELLOW), "Kunde");
         db.open();
         assertEquals("Dorf", db.goodQueryGetValuesWhereNr("Kunde", 1)[4]);
-        assertEquals(100, pixelsOf(db.goodQueryGetBitmapWhereNrIs("Kunde", 1, "Unterschrift"), Color.GREEN));
+        assertEquals(100, pixelsOf(db.goodQueryGetBitmapWhereNrIs("Kunde", 1, "Unterschrift"), Color.YELLOW));
 
         db.insertEmpDetailsKunde(new Kunde("Firma C", "Platz 3", "11111", "Land"), "Kunde");
         db.open();
