@@ -505,7 +505,7 @@ public class DBhelper
 		ContentValues cv = new ContentValues();
 		cv.put("InventarNr", pruefung.getInventarNr());
 		cv.put("DienstleisterID", pruefung.getDienstleister());	
-		cv.put("PrueferID", pruefung.getPruefIntervall());	
+		cv.put("PrueferID", pruefung.getPruefer());	
 		cv.put("photo", Utility.getBytes(pruefung.getBitmap()));
 		mDb.insert(STRING_TABLE, null, cv);
 		mDb.close();

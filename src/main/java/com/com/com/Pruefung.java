@@ -35,10 +35,10 @@ public class Pruefung {
 
     /**
      * Almost every parameter is a String, so swapping two arguments still compiles. Callers must
-     * follow this exact order, which is not the order of the field declarations.
+     * follow this exact order, which is the order of the field declarations.
      */
-    public Pruefung(int int_nr,String str_inventar_nr, String str_dienstleister, String str_kunde, String str_geraete_gruppen, String str_geraete_art, String str_raum_nr, String str_type,
-                    String str_pruef_intverall, String str_fehler, String str_sk_i_ii, String str_r_pe, String str_i_leak, String str_funkt,String str_i_o, String str_beispiel_1, String str_beispiel_2, String str_beispiel_3, String str_beispiel_4,Bitmap bitmap_photo)
+    public Pruefung(int int_nr,String str_inventar_nr, String str_dienstleister, String str_pruefer, String str_kunde, String str_geraete_gruppen, String str_geraete_art, String str_raum_nr, String str_privat, String str_type,
+                    String str_pruef_intverall, String str_fehler, String str_sk_i_ii, String str_r_pe, String str_r_iso, String str_i_leak, String str_funkt,String str_i_o, String str_beispiel_1, String str_beispiel_2, String str_beispiel_3, String str_beispiel_4,Bitmap bitmap_photo)
     {
         this.int_nr  = int_nr;
         this.str_inventar_nr  = str_inventar_nr;

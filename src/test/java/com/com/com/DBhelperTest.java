@@ -236,12 +236,12 @@ public class DBhelperTest {
     @Test
     public void pruefungLandsInACustomerTableWithItsPhoto() {
         db.createtable("Musterfirma");
-        Pruefung pruefung = new Pruefung(0, "4711", "2", "3", "Buero", "Drucker", "R12", "Laser", "12", "", "I", "0.1", "0.2",
+        Pruefung pruefung = new Pruefung(0, "4711", "2", "7", "3", "Buero", "Drucker", "R12", "nein", "Laser", "12", "", "I", "0.1", "2.0", "0.2",
                 "ok", "ok", "", "", "", "", picture(Color.RED));
         db.insertEmpDetailsPruefung(pruefung, "Musterfirma");
         db.open();
         String[] row = db.goodQueryGetValuesWhereNr("Musterfirma", 1);
-        assertArrayEquals(new String[]{"1", "4711", "2", "12"}, Arrays.copyOf(row, 4));
+        assertArrayEquals(new String[]{"1", "4711", "2", "7"}, Arrays.copyOf(row, 4));
         assertEquals(100, pixelsOf(db.goodQueryGetBitmapWhereInventarNrIs("Musterfirma", 4711), Color.RED));
     }
 
