@@ -866,7 +866,7 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
     
     public Bitmap getColumnValuesBitmapfromDatabase(String tabelle_name, int i) 
     {
-        Cursor cur = mDb.query(true, tabelle_name, new String[]{"photo"}, null, null, null, null, null,
+        Cursor cur = mDb.query(false, tabelle_name, new String[]{"photo"}, null, null, null, null, null,
                 null);
         Bitmap bm = null;
   	 	byte[] blob = null;
@@ -883,8 +883,8 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
     public Bitmap goodQueryGetBitmapWhereInventarNrIs(String tabelle_name, int i) 
     {
     	Cursor cur2 = mDb.rawQuery("SELECT photo FROM " + tabelle_name + " WHERE InventarNr="+i, null);
-        cur2.moveToFirst();
-    	byte[] blob = cur2.getBlob(cur2.getColumnIndex("photo"));
+    	byte[] blob = null;
+        if (cur2.moveToFirst()) blob = cur2.getBlob(cur2.getColumnIndex("photo"));
   	    cur2.close();
   	    Bitmap bm = null;
   	    if (blob != null) bm = BitmapFactory.decodeByteArray(blob, 0, blob.length);

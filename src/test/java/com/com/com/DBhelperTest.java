@@ -243,6 +243,7 @@ public class DBhelperTest {
         String[] row = db.goodQueryGetValuesWhereNr("Musterfirma", 1);
         assertArrayEquals(new String[]{"1", "4711", "2", "7"}, Arrays.copyOf(row, 4));
         assertEquals(100, pixelsOf(db.goodQueryGetBitmapWhereInventarNrIs("Musterfirma", 4711), Color.RED));
+        assertNull(db.goodQueryGetBitmapWhereInventarNrIs("Musterfirma", 4712));
     }
 
     @Test
@@ -256,6 +257,8 @@ public class DBhelperTest {
         db.WARNINGdeleteTABLEFROMDatabaseNr("Pruefliste", "2");
         db.resetIndexForTable("Pruefliste");
         assertArrayEquals(new String[]{"2", "300", "Raum", "photo"}, db.getColumnValuesfromDatabase("Pruefliste", 1));
+        // the two rows left hold the same photo, and the second is still found by its position
+        assertEquals(100, pixelsOf(db.getColumnValuesBitmapfromDatabase("Pruefliste", 1), Color.RED));
 
         db.createLogikifnotExits();
         db.insertEmpDetailsLogik("Geraet", "Drucker", "Gruppe", "Buerogeraete", "Logik");
