@@ -324,6 +324,7 @@ public class DBhelper
 				}
 			}
 		}
+		c.close();
 		return tableNames;
     }
     
@@ -391,6 +392,7 @@ public class DBhelper
 				}
 				while (allrows.moveToNext());
 			}
+			allrows.close();
         }
         catch ( SQLiteException sqle )
         {
@@ -616,6 +618,7 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
   	  {   	
    		table_content[i] = cur.getString(i);    	  
   	  }
+      cur.close();
       return table_content;
     }
   
@@ -638,6 +641,7 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
         	return table_content;
         }
        }
+     cur.close();
      return table_content;
     }
 
@@ -658,6 +662,7 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
         }
         if (Integer.parseInt(table_content[0]) == row)
         {       	
+        	cur.close();
         	return table_content;
         }
        }
@@ -683,6 +688,7 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
         }
         if (Integer.parseInt(table_content[1]) == row)
         {       	
+        	cur.close();
         	return table_content;
         }
        }
