@@ -145,7 +145,7 @@ class Translation {
             start_generate_custom_data = "Schnellstart - Beispiel Daten generieren ?";
             // Two literals are joined with plus. The result contains exactly the characters of
             // both parts, with nothing inserted between them.
-            start_generate_custom_data_dialog = "Sollen Beispieldaten generiert werden? Es wird ein Backup von den bereits vorhanenden Daten angelegt" + "Um die alten Daten wieder einzuspielen, gehe Sie dazu in den Bereich Datenbank und wählen sie ihre alte Datenbank aus";
+            start_generate_custom_data_dialog = "Sollen Beispieldaten generiert werden? Es wird ein Backup von den bereits vorhanenden Daten angelegt. " + "Um die alten Daten wieder einzuspielen, gehe Sie dazu in den Bereich Datenbank und wählen sie ihre alte Datenbank aus";
             start_generate_custom_data_dialog_yes = "Ja";
             start_generate_custom_data_dialog_no = "Nein";
 
@@ -190,12 +190,12 @@ class Translation {
             main_heading_8_0_0_t5 = "Wählen sie eine Datenbank mit der Endung .db aus";
 
             // 9.0.0
-            main_heading_9_0_0 = "<b>9.0.0 Import .csv<b><br/>";
+            main_heading_9_0_0 = "<b>9.0.0 Import .csv</b><br/>";
             main_heading_9_0_0_t0 = "Tabelle anhand ausgewählter .csv erstellen";
 
 
             // 11.0.0
-            main_heading_11_0_0 = "<b>11.0.0 Einstellungen<b><br/>";
+            main_heading_11_0_0 = "<b>11.0.0 Einstellungen</b><br/>";
             main_heading_11_0_0_t0 = "Theme";
             main_heading_11_0_0_t1 = "Countdown der Löschfunktion verändern";
             // The figures 25 and 250 here are only displayed text. Nothing in this class enforces
@@ -242,7 +242,7 @@ class Translation {
 
             // Main Headings
             // 1.0.0
-            main_heading_1_0_0 = " <b>1.0.0 Manage your Providers.<b/><br/>";
+            main_heading_1_0_0 = " <b>1.0.0 Manage your Providers.</b><br/>";
             main_heading_1_0_0_t1 = "Create Provider";
             main_heading_1_0_0_t2 = "Manage Providers";
             // 2.0.0
@@ -279,11 +279,11 @@ class Translation {
             main_heading_8_0_0_t5 = "Please choose a file with the extension .db";
 
             // 9.0.0
-            main_heading_9_0_0 = "<b>9.0.0 Import .csv<b><br/>";
+            main_heading_9_0_0 = "<b>9.0.0 Import .csv</b><br/>";
             main_heading_9_0_0_t0 = "Create table based on .csv";
 
             // 11.0.0
-            main_heading_11_0_0 = "<b>11.0.0 Settings<b><br/>";
+            main_heading_11_0_0 = "<b>11.0.0 Settings</b><br/>";
             main_heading_11_0_0_t0 = "Theme";
             main_heading_11_0_0_t1 = "Delete Countdown in seconds";
             // This repeats the default 25 and maximum 250 as display text only. Update it together
