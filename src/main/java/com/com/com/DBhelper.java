@@ -114,7 +114,7 @@ public class DBhelper
 	
 	public static final String str_nr = "Nr";
 	public static final String str_dienstleister = "DienstleisterID";
-	public static final String str_pruef_intverall = "Pruefintervall_Monate";
+	public static final String str_pruef_intervall = "Pruefintervall_Monate";
 	public static final String str_pruefer = "PrueferID";
 	public static final String str_kunde = "KundeID";
 	public static final String str_geraete_gruppen = "Geraetegruppen";
@@ -332,10 +332,10 @@ public class DBhelper
     {
         int spalten_anzahl = Integer.parseInt(str_spalten_anzahl);
         String create_table_if_not_exits_custom_rows = "";
-        StringBuilder strstrstr = new StringBuilder();
-        strstrstr.append(create_table_if_not_exits_custom_rows);
-        for (int i=3; i<spalten_anzahl; i++) strstrstr.append("Spalte_"+i+" text,");
-        create_table_if_not_exits_custom_rows = strstrstr.toString();
+        StringBuilder column_definitions = new StringBuilder();
+        column_definitions.append(create_table_if_not_exits_custom_rows);
+        for (int i=3; i<spalten_anzahl; i++) column_definitions.append("Spalte_"+i+" text,");
+        create_table_if_not_exits_custom_rows = column_definitions.toString();
         create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + create_table_if_not_exits_custom_rows + "photo blob not null" + ");";
     	try
     	{
@@ -456,14 +456,14 @@ public class DBhelper
 		mDb.close();
    	}
     
-    public void updateEmpDetailsPruefung(String STRING_TABLE, String rowid, String iddd, String iddk, String datum, String naechstePruefung, String prufungsname)
+    public void updateEmpDetailsPruefung(String STRING_TABLE, String rowid, String id_dienstleister, String id_kunde, String datum, String naechstePruefung, String pruefungsname)
 	{
 		ContentValues cv = new ContentValues();
-		cv.put("IDdesDienstleister", iddd);	
-		cv.put("IDdesKunden", iddk);	
+		cv.put("IDdesDienstleister", id_dienstleister);	
+		cv.put("IDdesKunden", id_kunde);	
 		cv.put("Datum", datum);	
 		cv.put("NaechstePruefung", naechstePruefung);	
-		cv.put("PruefungsName", prufungsname);	
+		cv.put("PruefungsName", pruefungsname);	
 		mDb.update(STRING_TABLE, cv, "ID = ?", new String[]{rowid});
 		mDb.close();
 	}
@@ -555,13 +555,13 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
   {
       Cursor cur = mDb.rawQuery("SELECT * FROM " + tabelle_name + " WHERE "+"SpalteName=?;", new String[]{String.valueOf(spaltename)});
       cur.getColumnNames();
-      String omfg = null;
+      String listen_elemente = null;
       if (cur.moveToFirst())
 		{
-               omfg = cur.getString(2);         
+               listen_elemente = cur.getString(2);         
        }
        cur.close();
-       return omfg;   
+       return listen_elemente;   
   }
     
     public int getLastColumnIDfromDatabase(String tabelle_name)
@@ -774,11 +774,11 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
   public void updateColumnNamestoDatabase(int spalten_anzahl, String[] column_names, String tableName)
 	{
 	       String create_table_if_not_exits_custom_rows = "";
-	        StringBuilder strstrstr = new StringBuilder();
-	        strstrstr.append(create_table_if_not_exits_custom_rows);
+	        StringBuilder column_definitions = new StringBuilder();
+	        column_definitions.append(create_table_if_not_exits_custom_rows);
 	        for (int i=2; i<spalten_anzahl-1; i++)
-	        	strstrstr.append(column_names[i] + " text,");
-	        create_table_if_not_exits_custom_rows = strstrstr.toString();
+	        	column_definitions.append(column_names[i] + " text,");
+	        create_table_if_not_exits_custom_rows = column_definitions.toString();
 	        create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + create_table_if_not_exits_custom_rows + "photo blob not null" + ");";    
 	    	try
 	    	{
@@ -793,11 +793,11 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
     public void createTableTemptoDatabase(int spalten_anzahl, String[] column_names, String tableName)
 	{
         String create_table_if_not_exits_custom_rows = "";
-        StringBuilder strstrstr = new StringBuilder();
-        strstrstr.append(create_table_if_not_exits_custom_rows);
+        StringBuilder column_definitions = new StringBuilder();
+        column_definitions.append(create_table_if_not_exits_custom_rows);
         for (int i=2; i<spalten_anzahl-1; i++)
-        	strstrstr.append(column_names[i] + " text,");
-        create_table_if_not_exits_custom_rows = strstrstr.toString();
+        	column_definitions.append(column_names[i] + " text,");
+        create_table_if_not_exits_custom_rows = column_definitions.toString();
         create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + create_table_if_not_exits_custom_rows + "photo blob not null" + ");";    
     	try
     	{
@@ -837,11 +837,11 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
           	 Random random = new Random();
      	     int x =random.nextInt(bitmap_no_picture.getWidth());
   	         int y =random.nextInt(bitmap_no_picture.getHeight());
-     	     int red = random.nextInt(250);
+     	     int alpha = random.nextInt(250);
+  			 int red = random.nextInt(250);
   			 int green = random.nextInt(250);
   			 int blue = random.nextInt(250);
-  			 int alpha = random.nextInt(250);
-  			 int color = Color.argb(red,green, blue, alpha);
+  			 int color = Color.argb(alpha, red, green, blue);
   			 try
   			 {
       	     bitmap_no_picture.setPixel(x/2, y/2, color);

@@ -19,7 +19,7 @@ public class Pruefung {
     String str_raum_nr;
     String str_privat;
     String str_type;
-    String str_pruef_intverall;
+    String str_pruef_intervall;
     String str_fehler;
     String str_sk_i_ii;
     String str_r_pe;
@@ -38,7 +38,7 @@ public class Pruefung {
      * follow this exact order, which is the order of the field declarations.
      */
     public Pruefung(int int_nr,String str_inventar_nr, String str_dienstleister, String str_pruefer, String str_kunde, String str_geraete_gruppen, String str_geraete_art, String str_raum_nr, String str_privat, String str_type,
-                    String str_pruef_intverall, String str_fehler, String str_sk_i_ii, String str_r_pe, String str_r_iso, String str_i_leak, String str_funkt,String str_i_o, String str_beispiel_1, String str_beispiel_2, String str_beispiel_3, String str_beispiel_4,Bitmap bitmap_photo)
+                    String str_pruef_intervall, String str_fehler, String str_sk_i_ii, String str_r_pe, String str_r_iso, String str_i_leak, String str_funkt,String str_i_o, String str_beispiel_1, String str_beispiel_2, String str_beispiel_3, String str_beispiel_4,Bitmap bitmap_photo)
     {
         this.int_nr  = int_nr;
         this.str_inventar_nr  = str_inventar_nr;
@@ -50,7 +50,7 @@ public class Pruefung {
         this.str_raum_nr = str_raum_nr;
         this.str_privat = str_privat;
         this.str_type = str_type;
-        this.str_pruef_intverall = str_pruef_intverall;
+        this.str_pruef_intervall = str_pruef_intervall;
         this.str_fehler = str_fehler;
         this.str_sk_i_ii = str_sk_i_ii;
         this.str_r_pe = str_r_pe;
@@ -75,16 +75,12 @@ public class Pruefung {
     public String getDienstleister() {return str_dienstleister;}
     public String getPruefer() {return str_pruefer;}
     public String getKunde() {return str_kunde;}
-    /**
-     * The getter name spelling differs from the field name. Rename both together, because callers
-     * depend on the getter names.
-     */
-    public String getGerateGruppe() {return str_geraete_gruppen;}
+    public String getGeraeteGruppe() {return str_geraete_gruppen;}
     public String getGeraeteArt() {return str_geraete_art;}
     public String getRaumNr() {return str_raum_nr;}
     public String getPrivat() {return str_privat;}
     public String getType() {return str_type;}
-    public String getPruefIntervall() {return str_pruef_intverall;}
+    public String getPruefIntervall() {return str_pruef_intervall;}
     public String getFehler() {return str_fehler;}
     public String getSKIII() {return str_sk_i_ii;}
     public String getRPE() {return str_r_pe;}
