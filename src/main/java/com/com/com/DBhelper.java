@@ -214,7 +214,7 @@ public class DBhelper
     
     public void Reset()
     {
-    	mDbHelper.onUpgrade(mDb, 1, 1);
+    	mDbHelper.onUpgrade(mDb, DATABASE_VERSION, DATABASE_VERSION);
     }
     
     public void createDienstleisterifnotExits()
@@ -331,12 +331,9 @@ public class DBhelper
     public String createtablePruefung(String tableName,String str_spalten_anzahl) throws SQLiteException
     {
         int spalten_anzahl = Integer.parseInt(str_spalten_anzahl);
-        String create_table_if_not_exits_custom_rows = "";
         StringBuilder column_definitions = new StringBuilder();
-        column_definitions.append(create_table_if_not_exits_custom_rows);
         for (int i=3; i<spalten_anzahl; i++) column_definitions.append("Spalte_"+i+" text,");
-        create_table_if_not_exits_custom_rows = column_definitions.toString();
-        create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + create_table_if_not_exits_custom_rows + "photo blob not null" + ");";
+        String create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + column_definitions + "photo blob not null" + ");";
     	try
     	{
     		mDb.rawQuery("SELECT * FROM '"+tableName+"' WHERE ID IN ('0')", null);
@@ -425,23 +422,23 @@ public class DBhelper
     public void updateEmpDetailsDienstleister(String[] column_names, EditText[] edit_array_dienstleister, Bitmap bitmap_no_picture,String tabellen_name)
    	{
    		ContentValues cv = new ContentValues();
-   		cv.put(column_names[1].toString(), edit_array_dienstleister[1].getText().toString());
-   		cv.put(column_names[2].toString(), edit_array_dienstleister[2].getText().toString());
-   		cv.put(column_names[3].toString(), edit_array_dienstleister[3].getText().toString());
-   		cv.put(column_names[4].toString(), edit_array_dienstleister[4].getText().toString());
-   		cv.put(column_names[5].toString(), edit_array_dienstleister[5].getText().toString());
-   		cv.put(column_names[6].toString(), edit_array_dienstleister[6].getText().toString());
-   		cv.put(column_names[7].toString(), edit_array_dienstleister[7].getText().toString());
-   		cv.put(column_names[8].toString(), edit_array_dienstleister[8].getText().toString());
-   		cv.put(column_names[9].toString(), edit_array_dienstleister[9].getText().toString());
+   		cv.put(column_names[1], edit_array_dienstleister[1].getText().toString());
+   		cv.put(column_names[2], edit_array_dienstleister[2].getText().toString());
+   		cv.put(column_names[3], edit_array_dienstleister[3].getText().toString());
+   		cv.put(column_names[4], edit_array_dienstleister[4].getText().toString());
+   		cv.put(column_names[5], edit_array_dienstleister[5].getText().toString());
+   		cv.put(column_names[6], edit_array_dienstleister[6].getText().toString());
+   		cv.put(column_names[7], edit_array_dienstleister[7].getText().toString());
+   		cv.put(column_names[8], edit_array_dienstleister[8].getText().toString());
+   		cv.put(column_names[9], edit_array_dienstleister[9].getText().toString());
    		if (tabellen_name.equalsIgnoreCase("Dienstleister"))
    		{
-   		  cv.put(column_names[10].toString(), edit_array_dienstleister[10].getText().toString());
-   		  cv.put(column_names[11].toString(), Utility.getBytes(bitmap_no_picture));
+   		  cv.put(column_names[10], edit_array_dienstleister[10].getText().toString());
+   		  cv.put(column_names[11], Utility.getBytes(bitmap_no_picture));
    		}
    		if (tabellen_name.equalsIgnoreCase("Kunde"))
    		{
-   		cv.put(column_names[10].toString(), Utility.getBytes(bitmap_no_picture));
+   		cv.put(column_names[10], Utility.getBytes(bitmap_no_picture));
    		}
    		mDb.update(tabellen_name, cv, "ID = ?", new String[]{edit_array_dienstleister[0].getText().toString()});
    		mDb.close();
@@ -554,7 +551,6 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
   public String getSpecificRowListefromDatabase(String tabelle_name, String spaltename)
   {
       Cursor cur = mDb.rawQuery("SELECT * FROM " + tabelle_name + " WHERE "+"SpalteName=?;", new String[]{String.valueOf(spaltename)});
-      cur.getColumnNames();
       String listen_elemente = null;
       if (cur.moveToFirst())
 		{
@@ -773,13 +769,10 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
     
   public void updateColumnNamestoDatabase(int spalten_anzahl, String[] column_names, String tableName)
 	{
-	       String create_table_if_not_exits_custom_rows = "";
 	        StringBuilder column_definitions = new StringBuilder();
-	        column_definitions.append(create_table_if_not_exits_custom_rows);
 	        for (int i=2; i<spalten_anzahl-1; i++)
 	        	column_definitions.append(column_names[i] + " text,");
-	        create_table_if_not_exits_custom_rows = column_definitions.toString();
-	        create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + create_table_if_not_exits_custom_rows + "photo blob not null" + ");";    
+	        String create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + column_definitions + "photo blob not null" + ");";    
 	    	try
 	    	{
 	    		mDb.rawQuery("SELECT * FROM '"+tableName+"' WHERE ID IN ('0')", null);
@@ -792,13 +785,10 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
 
     public void createTableTemptoDatabase(int spalten_anzahl, String[] column_names, String tableName)
 	{
-        String create_table_if_not_exits_custom_rows = "";
         StringBuilder column_definitions = new StringBuilder();
-        column_definitions.append(create_table_if_not_exits_custom_rows);
         for (int i=2; i<spalten_anzahl-1; i++)
         	column_definitions.append(column_names[i] + " text,");
-        create_table_if_not_exits_custom_rows = column_definitions.toString();
-        create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + create_table_if_not_exits_custom_rows + "photo blob not null" + ");";    
+        String create_table_if_not_exits_custom_rows = CREATE_TABLE_IF_NOT_EXISTS_CUSTOM + column_definitions + "photo blob not null" + ");";    
     	try
     	{
     		mDb.rawQuery("SELECT * FROM '"+tableName+"' WHERE ID IN ('0')", null);
@@ -819,8 +809,7 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
            	 // changes one random pixel of a copy so every stored photo differs
            	 Random random = new Random();
            	 int color = Color.argb(random.nextInt(240),random.nextInt(240),random.nextInt(240),random.nextInt(240));
-           	 Bitmap immutableBitmap = bitmap_no_picture;
-           	 Bitmap mutableBitmap = immutableBitmap.copy(Bitmap.Config.ARGB_8888, true);
+           	 Bitmap mutableBitmap = bitmap_no_picture.copy(Bitmap.Config.ARGB_8888, true);
            	 mutableBitmap.setPixel(random.nextInt(10), random.nextInt(10), color);
            	 cv.put("photo", Utility.getBytes(mutableBitmap));	
            	 mDb.insert(str_temp_table_name, null, cv);
@@ -917,7 +906,6 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
     public Bitmap getBitmapMoveTo(String tabelle_name, int row)
     {
     	Cursor cur = mDb.rawQuery("SELECT * FROM " + tabelle_name,null);
-    	cur.getColumnNames();
   		cur.moveToPosition(row);
   		byte[] blob = cur.getBlob(cur.getColumnIndex("Unterschrift"));
   		Bitmap bm = BitmapFactory.decodeByteArray(blob, 0, blob.length);
@@ -929,23 +917,23 @@ public int WARNINGdeleteTABLEFROMDatabaseNr(String tabelle_name, String row_id)
     public void insertEmpDetailsDienstleister(String[] column_names, EditText[] edit_array_dienstleister, Bitmap bitmap_no_picture, String tabelle_name)
    	{
    		ContentValues cv = new ContentValues();
-   		cv.put(column_names[1].toString(), edit_array_dienstleister[1].getText().toString());
-   		cv.put(column_names[2].toString(), edit_array_dienstleister[2].getText().toString());
-   		cv.put(column_names[3].toString(), edit_array_dienstleister[3].getText().toString());
-   		cv.put(column_names[4].toString(), edit_array_dienstleister[4].getText().toString());
-   		cv.put(column_names[5].toString(), edit_array_dienstleister[5].getText().toString());
-   		cv.put(column_names[6].toString(), edit_array_dienstleister[6].getText().toString());
-   		cv.put(column_names[7].toString(), edit_array_dienstleister[7].getText().toString());
-   		cv.put(column_names[8].toString(), edit_array_dienstleister[8].getText().toString());
-   		cv.put(column_names[9].toString(), edit_array_dienstleister[9].getText().toString());
+   		cv.put(column_names[1], edit_array_dienstleister[1].getText().toString());
+   		cv.put(column_names[2], edit_array_dienstleister[2].getText().toString());
+   		cv.put(column_names[3], edit_array_dienstleister[3].getText().toString());
+   		cv.put(column_names[4], edit_array_dienstleister[4].getText().toString());
+   		cv.put(column_names[5], edit_array_dienstleister[5].getText().toString());
+   		cv.put(column_names[6], edit_array_dienstleister[6].getText().toString());
+   		cv.put(column_names[7], edit_array_dienstleister[7].getText().toString());
+   		cv.put(column_names[8], edit_array_dienstleister[8].getText().toString());
+   		cv.put(column_names[9], edit_array_dienstleister[9].getText().toString());
    		if (tabelle_name.equalsIgnoreCase("Dienstleister"))
    		{
-   		  cv.put(column_names[10].toString(), edit_array_dienstleister[10].getText().toString());
-   		  cv.put(column_names[11].toString(), Utility.getBytes(bitmap_no_picture));
+   		  cv.put(column_names[10], edit_array_dienstleister[10].getText().toString());
+   		  cv.put(column_names[11], Utility.getBytes(bitmap_no_picture));
    		}
    		if (tabelle_name.equalsIgnoreCase("Kunde"))
    		{
-  		  cv.put(column_names[10].toString(), Utility.getBytes(bitmap_no_picture));
+  		  cv.put(column_names[10], Utility.getBytes(bitmap_no_picture));
    		}
    		mDb.insert(tabelle_name, null, cv);
    		mDb.close();
